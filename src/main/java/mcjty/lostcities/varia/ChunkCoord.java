@@ -1,0 +1,4 @@
+package mcjty.lostcities.varia;
+
+public record ChunkCoord(String dimension, int chunkX, int chunkZ) {
+}
