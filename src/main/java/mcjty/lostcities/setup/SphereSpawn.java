@@ -28,7 +28,7 @@ public final class SphereSpawn {
     private static final int ALTERNATIVE_RADIUS = 16;
 
     /** Distance kept between the sphere radius and the usable interior. */
-    private static final int INTERIOR_Y_MARGIN = 3;
+    private static final int INTERIOR_MARGIN = 3;
 
     private SphereSpawn() {
     }
@@ -151,6 +151,6 @@ public final class SphereSpawn {
     private static int interiorRadius(CitySphere sphere) {
         // The cast truncates before the margin is taken off, so radii below 4 give no usable
         // interior.
-        return (int) sphere.getRadius() - INTERIOR_Y_MARGIN;
+        return (int) sphere.getRadius() - INTERIOR_MARGIN;
     }
 }
