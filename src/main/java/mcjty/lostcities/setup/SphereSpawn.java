@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import mcjty.lostcities.config.LostCityProfile;
 import mcjty.lostcities.varia.ChunkCoord;
 import mcjty.lostcities.worldgen.IDimensionInfo;
-import mcjty.lostcities.worldgen.LostCityFeature;
 import mcjty.lostcities.worldgen.lost.CitySphere;
 
 import net.minecraft.core.BlockPos;
@@ -104,7 +103,7 @@ public final class SphereSpawn {
             return null;
         }
 
-        IDimensionInfo dim = ((LostCityFeature) Registration.LOSTCITY_FEATURE.get()).getDimensionInfo(level);
+        IDimensionInfo dim = Registration.LOSTCITY_FEATURE.get().getDimensionInfo(level);
         if (dim == null || !usesInterior(dim.getProfile())) {
             return null;
         }
